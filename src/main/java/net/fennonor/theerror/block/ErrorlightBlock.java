@@ -1,0 +1,12 @@
+package net.fennonor.theerror.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ErrorlightBlock extends Block {
+	public ErrorlightBlock() {
+		// The lambda gives 6 for every state, so no state change alters it.
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56713_).m_60913_(1f, 10f).m_60953_(s -> 6));
+	}
+}

@@ -1,0 +1,17 @@
+package net.fennonor.theerror.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class AcidMobplayerCollidesBlockProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Applied only on the server side: 60 ticks (three seconds) at amplifier 1, shown as level
+		// II.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1));
+	}
+}

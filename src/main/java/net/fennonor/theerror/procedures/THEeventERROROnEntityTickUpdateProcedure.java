@@ -1,0 +1,43 @@
+package net.fennonor.theerror.procedures;
+
+import java.util.Comparator;
+
+import net.fennonor.theerror.TheerrorMod;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class THEeventERROROnEntityTickUpdateProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Acts only while a player is within 1000 blocks on each axis; the 4000 search box
+		// contains this one, so the lookups below find a player.
+		if (!world.m_6443_(net.minecraft.world.entity.player.Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(1000), e -> true).isEmpty()) {
+			entity.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, new Vec3(findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20185_(),
+					(findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20186_()), findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20189_()));
+			// After a random delay of 85 to 160, the nearest player is looked up anew, so the
+			// entity goes where that player is then.
+			TheerrorMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), (int) 85, (int) 160), () -> {
+				Entity _ent = entity;
+				double _x = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20185_();
+				double _y = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20186_();
+				double _z = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20189_();
+				_ent.m_6021_(_x, _y, _z);
+				if (_ent instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
+			});
+		}
+	}
+
+	/**
+	 * Nearest match first; null when none is in the cube.
+	 */
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
+		return world.m_6443_(clazz, AABB.m_165882_(new Vec3(x, y, z), range, range, range), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20275_(x, y, z))).findFirst().orElse(null);
+	}
+}

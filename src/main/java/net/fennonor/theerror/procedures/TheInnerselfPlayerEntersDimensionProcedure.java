@@ -1,0 +1,34 @@
+package net.fennonor.theerror.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class TheInnerselfPlayerEntersDimensionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double sky = 0;
+		sky = y;
+		// Scans upward one block at a time for up to 1000 blocks. If no position passes, the
+		// entity stays where it is.
+		for (int index0 = 0; index0 < 1000; index0++) {
+			if (world.m_46861_(BlockPos.m_274561_(x, sky, z))) {
+				{
+					Entity _ent = entity;
+					_ent.m_6021_(x, sky, z);
+					if (_ent instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, sky, z, _ent.m_146908_(), _ent.m_146909_());
+				}
+				break;
+			} else {
+				sky += 1;
+			}
+		}
+		// Gets the original y, not the scanned one. With y 64 and a match at 70, the player moves
+		// to 70 but this uses 64.
+		if (entity instanceof ServerPlayer _player)
+			_player.m_9158_(_player.m_9236_().m_46472_(), BlockPos.m_274561_(x, y, z), _player.m_146908_(), true, false);
+	}
+}
