@@ -1,0 +1,22 @@
+package net.fennonor.theerror.item;
+
+import net.fennonor.theerror.procedures.ErrorcrystalRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ErrorcrystalItem extends Item {
+	public ErrorcrystalItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ErrorcrystalRightclickedProcedure.execute(world, entity, ar.m_19095_());
+		return ar;
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1's HierarchicalModel (not the real class): plays keyframe animations on the root's parts.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimations;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+	public abstract ModelPart m_142109_();
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		m_142109_().m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+
+	protected void m_233385_(AnimationState state, AnimationDefinition animation, float ageInTicks, float speed) {
+		state.updateTime(ageInTicks, speed);
+		if (state.isStarted())
+			KeyframeAnimations.animate(this, animation, state.getAccumulatedTime(), 1f);
+	}
+
+	// The walk cycle advances with the distance walked; its strength follows the walking speed.
+	protected void m_267799_(AnimationDefinition animation, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {
+		KeyframeAnimations.animate(this, animation, (long) (limbSwing * 50f * maxAnimationSpeed), Math.min(limbSwingAmount * animationScaleFactor, 1f));
+	}
+}

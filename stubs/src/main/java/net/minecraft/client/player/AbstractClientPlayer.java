@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's AbstractClientPlayer (not the real class).
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractClientPlayer extends Player {
+	protected AbstractClientPlayer(ClientLevel level, GameProfile profile) {
+		super(level, profile);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Registry (not the real class).
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Registry<T> {
+	Holder.Reference<T> m_246971_(ResourceKey<T> key);
+}

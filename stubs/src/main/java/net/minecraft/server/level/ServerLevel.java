@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.20.1's ServerLevel (not the real class).
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraftforge.fml.loading.GameLog;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+	private final StructureTemplateManager structures = new StructureTemplateManager();
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	public StructureTemplateManager m_215082_() {
+		return structures;
+	}
+
+	public void m_8615_(long time) {
+		GameLog.log("time set " + time + " in " + m_46472_().location());
+	}
+
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		log("particles " + ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " x" + count, x, y, z);
+		return count;
+	}
+
+	/** One server tick: game time, then every entity still in the level. */
+	public void tick() {
+		gameTime++;
+		for (Entity e : entities())
+			if (!e.isRemoved() && e.m_9236_() == this)
+				e.m_8119_();
+	}
+}

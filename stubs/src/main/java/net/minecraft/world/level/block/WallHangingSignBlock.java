@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's WallHangingSignBlock (not the real class).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+public class WallHangingSignBlock extends Block {
+	public WallHangingSignBlock(Properties properties, WoodType type) {
+		super(properties);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's WoodType (not the real class).
+package net.minecraft.world.level.block.state.properties;
+
+public record WoodType(String name, BlockSetType setType) {
+	public static WoodType m_61844_(WoodType type) {
+		return type;
+	}
+}

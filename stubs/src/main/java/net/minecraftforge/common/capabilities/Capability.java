@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.20.1's Capability (not the real class).
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

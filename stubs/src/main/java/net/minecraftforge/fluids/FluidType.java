@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.20.1's FluidType (not the real class).
+package net.minecraftforge.fluids;
+
+public class FluidType {
+	public FluidType(Properties properties) {
+	}
+
+	public static final class Properties {
+		public static Properties create() {
+			return new Properties();
+		}
+	}
+}
