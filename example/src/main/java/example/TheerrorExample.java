@@ -29,6 +29,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.FMLLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
@@ -71,8 +72,8 @@ public class TheerrorExample {
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		switch (a[0]) {
 			case "give" -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(find(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
-			case "use" -> player.f_8941_.m_6261_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND);
-			case "useon" -> player.f_8941_.m_7179_(player, level, player.m_21205_(), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos(a, 1)), Direction.UP, pos(a, 1), false));
+			case "use" -> player.f_8941_.m_6261_(player, level, player.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND);
+			case "useon" -> player.f_8941_.m_7179_(player, level, player.m_21120_(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos(a, 1)), Direction.UP, pos(a, 1), false));
 			case "place" -> level.m_7731_(pos(a, 2), find(ForgeRegistries.BLOCKS, a[1]).m_49966_(), 3);
 			case "break" -> player.f_8941_.m_9280_(pos(a, 1));
 			case "goto" -> {
@@ -82,7 +83,7 @@ public class TheerrorExample {
 				player.m_8999_(target, d(a[1]), d(a[2]), d(a[3]), player.m_146908_(), player.m_146909_());
 				tick(1);
 			}
-			case "summon" -> find(ForgeRegistries.ENTITY_TYPES, a[1]).m_262496_(level, pos(a, 2), MobSpawnType.COMMAND);
+			case "summon" -> find(ForgeRegistries.ENTITY_TYPES, a[1]).m_262496_(level, pos(a, 2), MobSpawnType.MOB_SUMMONED);
 			case "spawn" -> {
 				EntityType<?> type = find(ForgeRegistries.ENTITY_TYPES, a[1]);
 				if (SpawnPlacements.check(type, level, MobSpawnType.NATURAL, pos(a, 2), level.m_213780_()))
@@ -103,7 +104,7 @@ public class TheerrorExample {
 				System.out.println("dispensed, left: " + DispenserBlock.dispense(level, at, new ItemStack(find(ForgeRegistries.ITEMS, a[5]))));
 			}
 			case "tab" -> {
-				CreativeModeTab tab = ((IForgeRegistry<CreativeModeTab>) ForgeRegistries.registry(Registries.f_279569_)).getValue(new ResourceLocation(a[1]));
+				CreativeModeTab tab = ForgeRegistry.of(Registries.f_279569_).getValue(new ResourceLocation(a[1]));
 				if (tab == null)
 					throw new IllegalArgumentException("no tab " + a[1]);
 				tab.displayItems().forEach(s -> System.out.println("  " + s));
@@ -115,16 +116,20 @@ public class TheerrorExample {
 	}
 
 	private static void look(ServerLevel level) {
-		System.out.printf("player at %.1f %.1f %.1f in %s, health %.1f, holding %s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), level.m_46472_().m_135782_(), player.m_21223_(), player.m_21205_());
+		System.out.printf("player at %.1f %.1f %.1f in %s, health %.1f, holding %s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), level.m_46472_().location(), player.m_21223_(), player.m_21120_(InteractionHand.MAIN_HAND));
 		System.out.println("effects: " + player.m_21220_() + ", cooldowns: " + player.m_36335_());
 		System.out.println("saved data: " + player.m_20240_(new net.minecraft.nbt.CompoundTag()));
-		for (Entity e : level.m_45976_(Entity.class, new AABB(player.m_20183_()).m_82400_(32)))
+		for (Entity e : level.m_45976_(Entity.class, around(32)))
 			if (e != player)
 				System.out.printf("  %s at %.1f %.1f %.1f%n", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_());
 	}
 
 	private static Entity nearest(Level level, EntityType<?> type) {
-		return level.m_45976_(Entity.class, new AABB(player.m_20183_()).m_82400_(256)).stream().filter(e -> e.m_6095_() == type).min(Comparator.comparingDouble(e -> e.m_20280_(player))).orElse(null);
+		return level.m_45976_(Entity.class, around(256)).stream().filter(e -> e.m_6095_() == type).min(Comparator.comparingDouble(e -> e.m_20275_(player.m_20185_(), player.m_20186_(), player.m_20189_()))).orElse(null);
+	}
+
+	private static AABB around(double r) {
+		return new AABB(player.m_20185_() - r, player.m_20186_() - r, player.m_20189_() - r, player.m_20185_() + r, player.m_20186_() + r, player.m_20189_() + r);
 	}
 
 	private static void tick(int n) {

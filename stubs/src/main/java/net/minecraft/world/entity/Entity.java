@@ -55,6 +55,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.level = level;
 	}
 
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
 	public int m_19879_() {
 		return id;
 	}
