@@ -44,13 +44,8 @@ public class TheerrorExample {
 		FMLLoader.loadMods();
 		server = new MinecraftServer();
 		player = server.join("Player");
-		count("blocks", ForgeRegistries.BLOCKS);
-		count("items", ForgeRegistries.ITEMS);
-		count("entity types", ForgeRegistries.ENTITY_TYPES);
-		count("mob effects", ForgeRegistries.MOB_EFFECTS);
-		count("sound events", ForgeRegistries.SOUND_EVENTS);
-		count("particle types", ForgeRegistries.PARTICLE_TYPES);
-		count("fluids", ForgeRegistries.FLUIDS);
+		for (ForgeRegistry<?> registry : ForgeRegistry.all())
+			System.out.println(registry.getRegistryKey().location() + ": " + registry.getKeys().stream().filter(k -> k.m_135827_().equals("theerror")).count());
 		System.out.println("entity renderers built: " + EntityRenderers.RENDERERS.size());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
@@ -62,10 +57,6 @@ public class TheerrorExample {
 				System.out.println("cannot do '" + line.trim() + "': " + e.getMessage());
 			}
 		}
-	}
-
-	private static void count(String name, IForgeRegistry<?> registry) {
-		System.out.println(name + ": " + registry.getKeys().stream().filter(k -> k.m_135827_().equals("theerror")).count());
 	}
 
 	private static void act(String[] a) {

@@ -38,6 +38,7 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
+		ForgeRegistry.of(key);
 		bus.addListener(RegisterEvent.class, this::onRegister);
 	}
 

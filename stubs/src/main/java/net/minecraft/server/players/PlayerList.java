@@ -46,8 +46,8 @@ public class PlayerList {
 		player.f_8941_.setGameType(old.f_8941_.m_9290_());
 		add(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
 		Minecraft.m_91087_().joinLocal(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
 		return player;
 	}
 }
