@@ -12,10 +12,6 @@ public abstract class BossEvent {
 		this.name = name;
 	}
 
-	public float getProgress() {
-		return progress;
-	}
-
 	public void m_142711_(float progress) {
 		if (progress != this.progress)
 			GameLog.log("boss bar " + name + " progress " + progress);

@@ -25,7 +25,4 @@ public class ServerBossEvent extends BossEvent {
 			GameLog.log("boss bar " + name + " hidden from " + player.getName());
 	}
 
-	public Set<ServerPlayer> getPlayers() {
-		return players;
-	}
 }

@@ -55,7 +55,7 @@ public class ServerPlayer extends Player {
 		m_20219_(new Vec3(x, y, z));
 		level.m_7967_(this);
 		GameLog.log(getName() + " changed dimension from " + from.m_46472_().location() + " to " + level.m_46472_().location());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level.m_46472_()));
 	}
 
 	public void m_9158_(ResourceKey<Level> dimension, BlockPos pos, float angle, boolean forced, boolean sendMessage) {

@@ -20,9 +20,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
 
 	/** Puts the player in the list and in its level. */
 	public void add(ServerPlayer player) {
@@ -45,9 +42,9 @@ public class PlayerList {
 		}
 		player.f_8941_.setGameType(old.f_8941_.m_9290_());
 		add(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		Minecraft.m_91087_().joinLocal(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 }

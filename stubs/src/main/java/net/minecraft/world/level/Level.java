@@ -62,9 +62,6 @@ public abstract class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
 
 	@Override
 	public LevelData m_6106_() {
@@ -109,9 +106,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
 
 	/** True when the position and every position above it are air. */
 	@Override

@@ -45,13 +45,7 @@ public abstract class BlockBehaviour {
 		return f_60439_.explosionResistance;
 	}
 
-	public float m_155943_() {
-		return f_60439_.destroyTime;
-	}
 
-	public SoundType m_49962_(BlockState state) {
-		return f_60439_.soundType;
-	}
 
 	public boolean hasCollision() {
 		return f_60439_.hasCollision;

@@ -47,9 +47,6 @@ public class BlockState {
 		return block.m_5888_(this);
 	}
 
-	public int m_60791_() {
-		return block.f_60439_.lightEmission.applyAsInt(this);
-	}
 
 	public void m_60682_(Level level, BlockPos pos, Entity entity) {
 		block.m_7892_(this, level, pos, entity);
