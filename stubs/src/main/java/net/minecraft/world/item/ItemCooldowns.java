@@ -4,6 +4,8 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraftforge.registries.ForgeRegistries;
+
 public class ItemCooldowns {
 	private final Map<Item, Integer> ticksLeft = new HashMap<>();
 
@@ -18,5 +20,12 @@ public class ItemCooldowns {
 	public void tick() {
 		ticksLeft.replaceAll((item, t) -> t - 1);
 		ticksLeft.values().removeIf(t -> t <= 0);
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder out = new StringBuilder("{");
+		ticksLeft.forEach((item, t) -> out.append(out.length() > 1 ? ", " : "").append(ForgeRegistries.ITEMS.getKey(item)).append('=').append(t));
+		return out.append('}').toString();
 	}
 }
