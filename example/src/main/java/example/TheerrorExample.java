@@ -130,7 +130,7 @@ public class TheerrorExample {
 
 	private static <T> T find(IForgeRegistry<T> registry, String id) {
 		T value = registry.getValue(new ResourceLocation(id));
-		if (value == null || !registry.containsKey(new ResourceLocation(id)))
+		if (value == null)
 			throw new IllegalArgumentException("unknown id " + id);
 		return value;
 	}

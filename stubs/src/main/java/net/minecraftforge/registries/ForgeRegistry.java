@@ -63,11 +63,6 @@ public class ForgeRegistry<T> implements IForgeRegistry<T>, Registry<T> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
-	@Override
 	public Collection<T> getValues() {
 		return byId.values();
 	}

@@ -19,8 +19,6 @@ public interface IForgeRegistry<T> {
 
 	ResourceLocation getKey(T value);
 
-	boolean containsKey(ResourceLocation id);
-
 	Collection<T> getValues();
 
 	Set<ResourceLocation> getKeys();
