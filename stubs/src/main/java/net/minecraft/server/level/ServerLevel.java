@@ -43,9 +43,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return count;
 	}
 
-	/** One server tick: game time, then every entity still in the level. */
+	/** One server tick: every entity still in the level. */
 	public void tick() {
-		gameTime++;
 		for (Entity e : entities())
 			if (!e.isRemoved() && e.m_9236_() == this)
 				e.m_8119_();

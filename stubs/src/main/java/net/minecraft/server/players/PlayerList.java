@@ -20,7 +20,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-
 	/** Puts the player in the list and in its level. */
 	public void add(ServerPlayer player) {
 		players.add(player);

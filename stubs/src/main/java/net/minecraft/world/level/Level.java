@@ -40,7 +40,6 @@ public abstract class Level implements LevelAccessor {
 	private final LevelData levelData;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<Entity, List<DynamicGameEventListener<?>>> entities = new LinkedHashMap<>();
-	protected long gameTime;
 
 	public Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -61,7 +60,6 @@ public abstract class Level implements LevelAccessor {
 	public RandomSource m_213780_() {
 		return f_46441_;
 	}
-
 
 	@Override
 	public LevelData m_6106_() {
@@ -105,7 +103,6 @@ public abstract class Level implements LevelAccessor {
 		log("block " + state, pos);
 		return true;
 	}
-
 
 	/** True when the position and every position above it are air. */
 	@Override

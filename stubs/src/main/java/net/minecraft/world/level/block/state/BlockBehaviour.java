@@ -45,8 +45,6 @@ public abstract class BlockBehaviour {
 		return f_60439_.explosionResistance;
 	}
 
-
-
 	public boolean hasCollision() {
 		return f_60439_.hasCollision;
 	}

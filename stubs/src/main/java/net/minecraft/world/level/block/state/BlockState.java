@@ -47,7 +47,6 @@ public class BlockState {
 		return block.m_5888_(this);
 	}
 
-
 	public void m_60682_(Level level, BlockPos pos, Entity entity) {
 		block.m_7892_(this, level, pos, entity);
 	}
