@@ -1,4 +1,5 @@
-// Stand-in for the Mixin service (not a real Forge class): applies the mods' @Accessor mixins when their target class loads.
+// Stand-in for the Mixin service (not a real Forge class): applies the @Accessor mixins of the configs that jars name in their
+// manifest's MixinConfigs, as Forge 1.20.1 reads them, when their target class loads.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -15,6 +16,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.jar.Manifest;
 
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
@@ -41,16 +43,13 @@ public class MixinAgent {
 
 	public static void premain(String args, Instrumentation inst) throws IOException {
 		ClassLoader cl = ClassLoader.getSystemClassLoader();
-		for (URL toml : Collections.list(cl.getResources("META-INF/mods.toml")))
-			for (String config : mixinConfigs(read(toml)))
-				try (InputStream in = cl.getResourceAsStream(config)) {
-					if (in == null)
-						throw new IllegalStateException("Missing mixin config " + config);
-					JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-					String pkg = json.get("package").getAsString().replace('.', '/');
-					for (JsonElement name : json.getAsJsonArray("mixins"))
-						readMixin(cl, pkg + "/" + name.getAsString());
-				}
+		for (URL manifest : Collections.list(cl.getResources("META-INF/MANIFEST.MF")))
+			try (InputStream mf = manifest.openStream()) {
+				String configs = new Manifest(mf).getMainAttributes().getValue("MixinConfigs");
+				if (configs != null)
+					for (String config : configs.split(","))
+						readConfig(cl, config.trim());
+			}
 		inst.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain pd, byte[] bytes) {
@@ -65,26 +64,15 @@ public class MixinAgent {
 		});
 	}
 
-	private static String read(URL url) throws IOException {
-		try (InputStream in = url.openStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+	private static void readConfig(ClassLoader cl, String config) throws IOException {
+		try (InputStream in = cl.getResourceAsStream(config)) {
+			if (in == null)
+				throw new IllegalStateException("Missing mixin config " + config);
+			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+			String pkg = json.get("package").getAsString().replace('.', '/');
+			for (JsonElement name : json.getAsJsonArray("mixins"))
+				readMixin(cl, pkg + "/" + name.getAsString());
 		}
-	}
-
-	/** The config names of the [[mixins]] tables of a mods.toml. */
-	static List<String> mixinConfigs(String toml) {
-		List<String> configs = new ArrayList<>();
-		boolean inMixins = false;
-		for (String line : toml.split("\n")) {
-			line = line.trim();
-			if (line.startsWith("["))
-				inMixins = line.equals("[[mixins]]");
-			else if (inMixins && line.startsWith("config")) {
-				String v = line.substring(line.indexOf('=') + 1).trim();
-				configs.add(v.substring(1, v.lastIndexOf('"')));
-			}
-		}
-		return configs;
 	}
 
 	private static void readMixin(ClassLoader cl, String iface) throws IOException {
