@@ -12,7 +12,9 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
@@ -36,6 +38,7 @@ public class ServerPlayerGameMode {
 		if (state.m_60795_())
 			return false;
 		Block block = state.m_60734_();
+		level.m_214171_(GameEvent.BLOCK_DESTROY, Vec3.m_82512_(pos), new GameEvent.Context(player, state));
 		if (!block.onDestroyedByPlayer(state, level, pos, player, gameType != GameType.CREATIVE, level.m_6425_(pos)))
 			return false;
 		int exp = gameType == GameType.CREATIVE ? 0 : block.getExpDrop(state, level, level.f_46441_, pos, 0, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockItem (not the real class): places its block's default state.
+// Stand-in for Minecraft 1.20.1's BlockItem (not the real class): places its block's default state and emits block_place there.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -6,6 +6,8 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.phys.Vec3;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -24,6 +26,7 @@ public class BlockItem extends Item {
 			pos = pos.m_121945_(context.getClickedFace());
 		if (!level.m_5776_()) {
 			level.m_7731_(pos, block.m_49966_(), 3);
+			level.m_214171_(GameEvent.BLOCK_PLACE, Vec3.m_82512_(pos), new GameEvent.Context(context.getPlayer(), block.m_49966_()));
 			if (!context.getPlayer().isCreative())
 				context.getItemInHand().m_41774_(1);
 		}
