@@ -100,6 +100,12 @@ public class TheerrorExample {
 					throw new IllegalArgumentException("no tab " + a[1]);
 				tab.displayItems().forEach(s -> System.out.println("  " + s));
 			}
+			case "respawn" -> {
+				if (player.isAlive())
+					System.out.println("the player is alive: only a dead player respawns");
+				else
+					player = server.m_6846_().m_11236_(player, false);
+			}
 			case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "look" -> look(level);
 			default -> System.out.println("unknown action: " + a[0]);
