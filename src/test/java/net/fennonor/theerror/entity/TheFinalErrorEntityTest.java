@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import net.fennonor.theerror.GameTest;
+import net.fennonor.theerror.init.TheerrorModBlocks;
 import net.fennonor.theerror.init.TheerrorModEntities;
 import net.fennonor.theerror.init.TheerrorModItems;
 import net.minecraft.core.BlockPos;
@@ -134,9 +135,10 @@ class TheFinalErrorEntityTest extends GameTest {
 	}
 
 	@Test
-	void vibrationFromItsTagStrikesLightning() {
+	void blockBrokenByThePlayerStrikesLightningThere() {
 		summon(30);
-		level.m_214171_(GameEvent.STEP, new Vec3(33, 64, 0), GameEvent.Context.of(player));
+		level.m_7731_(new BlockPos(33, 64, 0), TheerrorModBlocks.ERRORBLOCK.get().m_49966_(), 3);
+		player.f_8941_.m_9280_(new BlockPos(33, 64, 0));
 		tick(10);
 		assertTrue(logged("entity added lightning at 33.5 64.0 0.5 (visual only)"));
 	}
