@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Comparator;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -106,6 +107,7 @@ public class TheerrorExample {
 				else
 					player = server.m_6846_().m_11236_(player, false);
 			}
+			case "render" -> Minecraft.m_91087_().renderFrame();
 			case "tick" -> tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "look" -> look(level);
 			default -> System.out.println("unknown action: " + a[0]);

@@ -28,9 +28,9 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 class CountdownItemsTest extends GameTest {
 	static Stream<Arguments> countdownItems() {
-		return Stream.of(arguments(TheerrorModItems.ERROR_CUBE, "theerror:particleoferror x5000", "theerror:errordimension"),
-				arguments(TheerrorModItems.ERRORCRYSTAL, "theerror:particleoferror x50000", "theerror:the_endof_corruption"),
-				arguments(TheerrorModItems.PROJEKT_ZERO, "theerror:zeroparticle x5000", "theerror:zero"));
+		return Stream.of(arguments(TheerrorModItems.ERROR_CUBE, "theerror:particleoferror x5000 made ParticleoferrorParticle", "theerror:errordimension"),
+				arguments(TheerrorModItems.ERRORCRYSTAL, "theerror:particleoferror x50000 made ParticleoferrorParticle", "theerror:the_endof_corruption"),
+				arguments(TheerrorModItems.PROJEKT_ZERO, "theerror:zeroparticle x5000 made ZeroparticleParticle", "theerror:zero"));
 	}
 
 	private ItemStack use(ServerLevel in, Item item) {

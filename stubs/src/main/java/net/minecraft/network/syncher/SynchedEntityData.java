@@ -24,6 +24,11 @@ public class SynchedEntityData {
 		return (T) values.get(key);
 	}
 
+	/** Takes every value of the other entity's data, as the data packet brings them to the client copy. */
+	public void assignValues(SynchedEntityData other) {
+		values.putAll(other.values);
+	}
+
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		m_135370_(key);
 		values.put(key, value);

@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -54,6 +55,7 @@ public class ServerPlayer extends Player {
 		setLevel(level);
 		m_20219_(new Vec3(x, y, z));
 		level.m_7967_(this);
+		Minecraft.m_91087_().joinLocal(this);
 		GameLog.log(getName() + " changed dimension from " + from.m_46472_().location() + " to " + level.m_46472_().location());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level.m_46472_()));
 	}

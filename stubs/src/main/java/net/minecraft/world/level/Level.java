@@ -131,7 +131,8 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		List<DynamicGameEventListener<?>> listeners = new ArrayList<>();
 		entities.put(entity, listeners);
-		GameLog.log("entity added " + entity + " in " + dimension.location());
+		if (!clientSide)
+			GameLog.log("entity added " + entity + " in " + dimension.location());
 		for (Entity other : entities())
 			if (other != entity) {
 				if (other instanceof ServerPlayer p)
@@ -146,7 +147,8 @@ public abstract class Level implements LevelAccessor {
 	public void removeEntity(Entity entity) {
 		if (entities.remove(entity) == null)
 			return;
-		GameLog.log("entity removed " + entity + " in " + dimension.location());
+		if (!clientSide)
+			GameLog.log("entity removed " + entity + " in " + dimension.location());
 		for (Entity other : entities()) {
 			if (other instanceof ServerPlayer p)
 				entity.m_6452_(p);
