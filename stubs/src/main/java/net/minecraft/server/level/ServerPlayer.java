@@ -55,7 +55,8 @@ public class ServerPlayer extends Player {
 		setLevel(level);
 		m_20219_(new Vec3(x, y, z));
 		level.m_7967_(this);
-		Minecraft.m_91087_().joinLocal(this);
+		if (Minecraft.m_91087_().f_91074_.serverPlayer == this)
+			Minecraft.m_91087_().joinLocal(this);
 		GameLog.log(getName() + " changed dimension from " + from.m_46472_().location() + " to " + level.m_46472_().location());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level.m_46472_()));
 	}
