@@ -56,10 +56,12 @@ public class TheerrorModChestBoat extends ChestBoat {
 	}
 
 	protected void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
 		compound.m_128359_("Type", this.getModVariant().m_7912_());
 	}
 
 	protected void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
 		// Unknown names parse as ERROR_BOAT, which this class maps to the fallback item.
 		if (compound.m_128425_("Type", 8)) {
 			this.setVariant(TheerrorModBoat.Type.byName(compound.m_128461_("Type")));

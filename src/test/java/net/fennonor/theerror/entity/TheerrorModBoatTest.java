@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.fennonor.theerror.GameTest;
 import net.fennonor.theerror.init.TheerrorModEntities;
+import net.fennonor.theerror.init.TheerrorModItems;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,5 +29,14 @@ class TheerrorModBoatTest extends GameTest {
 		loadedChestBoat.setVariant(TheerrorModBoat.Type.INNER_BOAT);
 		loadedChestBoat.m_20258_(chestBoat.m_20240_(new CompoundTag()));
 		assertEquals(TheerrorModBoat.Type.ERROR_CHEST_BOAT, loadedChestBoat.getModVariant());
+	}
+
+	@Test
+	void savedChestBoatKeepsItsChestItems() {
+		TheerrorModChestBoat chestBoat = (TheerrorModChestBoat) TheerrorModEntities.THEERRORMOD_CHEST_BOAT.get().m_20615_(level);
+		chestBoat.m_6836_(4, new ItemStack(TheerrorModItems.ERROR_BOAT.get(), 2));
+		TheerrorModChestBoat loaded = (TheerrorModChestBoat) TheerrorModEntities.THEERRORMOD_CHEST_BOAT.get().m_20615_(level);
+		loaded.m_20258_(chestBoat.m_20240_(new CompoundTag()));
+		assertEquals("2 theerror:error_boat", loaded.m_8020_(4).toString());
 	}
 }
