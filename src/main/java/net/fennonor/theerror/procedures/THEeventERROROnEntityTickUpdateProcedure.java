@@ -16,13 +16,15 @@ public class THEeventERROROnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		// Acts only while a player is within 1000 blocks on each axis; the 4000 search box
-		// contains this one, so the lookups below find a player.
+		// contains this one, so the lookups right below find a player.
 		if (!world.m_6443_(net.minecraft.world.entity.player.Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(1000), e -> true).isEmpty()) {
 			entity.m_7618_(net.minecraft.commands.arguments.EntityAnchorArgument.Anchor.EYES, new Vec3(findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20185_(),
 					(findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20186_()), findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20189_()));
 			// After a random delay of 85 to 160, the nearest player is looked up anew, so the
-			// entity goes where that player is then.
+			// entity goes where that player is then, and stays put when none is in the cube.
 			TheerrorMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), (int) 85, (int) 160), () -> {
+				if (findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000) == null)
+					return;
 				Entity _ent = entity;
 				double _x = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20185_();
 				double _y = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20186_();

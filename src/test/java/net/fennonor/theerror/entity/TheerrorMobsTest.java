@@ -10,8 +10,12 @@ import net.fennonor.theerror.init.TheerrorModBlocks;
 import net.fennonor.theerror.init.TheerrorModEntities;
 import net.fennonor.theerror.init.TheerrorModItems;
 import net.fennonor.theerror.init.TheerrorModMobEffects;
+import net.fennonor.theerror.procedures.THEeventERROROnEntityTickUpdateProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -109,5 +113,13 @@ class TheerrorMobsTest extends GameTest {
 		assertTrue(ball.isRemoved());
 		MobEffectInstance corrupted = player.m_21220_().stream().filter(e -> e.getEffect() == TheerrorModMobEffects.CORRUPTED.get()).findFirst().orElseThrow();
 		assertEquals(60, corrupted.getDuration());
+	}
+
+	@Test
+	void eventErrorStaysPutWhenThePlayerLeavesDuringItsDelay() {
+		THEERRORghostEntity ghost = TheerrorModEntities.THEERRO_RGHOST.get().m_262496_(level, new BlockPos(100, 64, 0), MobSpawnType.MOB_SUMMONED);
+		THEeventERROROnEntityTickUpdateProcedure.execute(level, 100, 64, 0, ghost);
+		player.m_8999_(server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("theerror", "zero"))), 0, 64, 0, 0, 0);
+		assertDoesNotThrow(() -> tick(160));
 	}
 }
