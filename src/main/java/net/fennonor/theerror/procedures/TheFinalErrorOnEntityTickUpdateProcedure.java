@@ -61,10 +61,12 @@ public class TheFinalErrorOnEntityTickUpdateProcedure {
 				});
 				Chainwait += 3;
 			}
-			// This runs in the same call that sets the flag, before any queued shot fires.
-			if (entity instanceof TheFinalErrorEntity animatable)
-				animatable.m_20088_().m_135381_(TheFinalErrorEntity.DATA_anim2, false);
-			TheFinalErrorPlaybackCondition2Procedure.execute(entity);
+			// The flag is cleared 20 ticks later, once the 1 s RangeAttack animation has played on clients.
+			TheerrorMod.queueServerWork(20, () -> {
+				if (entity instanceof TheFinalErrorEntity animatable)
+					animatable.m_20088_().m_135381_(TheFinalErrorEntity.DATA_anim2, false);
+				TheFinalErrorPlaybackCondition2Procedure.execute(entity);
+			});
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 400) {
 			if (world instanceof ServerLevel _level)
@@ -102,9 +104,12 @@ public class TheFinalErrorOnEntityTickUpdateProcedure {
 								("/effect give @a[ distance=..100] minecraft:slowness 6 5"));
 				});
 			});
-			if (entity instanceof TheFinalErrorEntity animatable)
-				animatable.m_20088_().m_135381_(TheFinalErrorEntity.DATA_anim1, false);
-			TheFinalErrorPlaybackConditionProcedure.execute(entity);
+			// The flag is cleared 20 ticks later, once the 1 s Attack animation has played on clients.
+			TheerrorMod.queueServerWork(20, () -> {
+				if (entity instanceof TheFinalErrorEntity animatable)
+					animatable.m_20088_().m_135381_(TheFinalErrorEntity.DATA_anim1, false);
+				TheFinalErrorPlaybackConditionProcedure.execute(entity);
+			});
 		}
 		if (entity.getPersistentData().m_128459_("IA") == 1000) {
 			if (world instanceof ServerLevel _level)

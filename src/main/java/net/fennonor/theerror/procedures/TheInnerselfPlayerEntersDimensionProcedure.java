@@ -26,9 +26,8 @@ public class TheInnerselfPlayerEntersDimensionProcedure {
 				sky += 1;
 			}
 		}
-		// Gets the original y, not the scanned one. With y 64 and a match at 70, the player moves
-		// to 70 but this uses 64.
+		// The respawn point is where the player now stands: with y 64 and a match at 70, it is 70.
 		if (entity instanceof ServerPlayer _player)
-			_player.m_9158_(_player.m_9236_().m_46472_(), BlockPos.m_274561_(x, y, z), _player.m_146908_(), true, false);
+			_player.m_9158_(_player.m_9236_().m_46472_(), BlockPos.m_274561_(x, _player.m_20186_(), z), _player.m_146908_(), true, false);
 	}
 }

@@ -31,7 +31,7 @@ public class ZeroPlayerEntersDimensionProcedure {
 			}
 		}
 		if (entity instanceof ServerPlayer _player)
-			_player.m_9158_(_player.m_9236_().m_46472_(), BlockPos.m_274561_(x, y, z), _player.m_146908_(), true, false);
+			_player.m_9158_(_player.m_9236_().m_46472_(), BlockPos.m_274561_(x, _player.m_20186_(), z), _player.m_146908_(), true, false);
 		// Each call spawns one more WIGGLEMAN. It appears 10 blocks along x and z from the arrival
 		// point, at the original y, not the scanned one.
 		if (world instanceof ServerLevel _level) {

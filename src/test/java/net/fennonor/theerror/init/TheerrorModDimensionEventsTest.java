@@ -22,14 +22,14 @@ class TheerrorModDimensionEventsTest extends GameTest {
 		return server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("theerror", name)));
 	}
 
-	/** The player arrives at 0 64 0 under a roof at y 70 and is moved up to y 71, with its respawn point left at y 64. */
+	/** The player arrives at 0 64 0 under a roof at y 70 and is moved up to y 71, where its respawn point is set. */
 	private ServerLevel arriveUnderRoof(String name) {
 		ServerLevel to = dimension(name);
 		to.m_7731_(new BlockPos(0, 70, 0), Blocks.f_50705_.m_49966_(), 3);
 		player.m_8999_(to, 0, 64, 0, 0, 0);
 		assertEquals(71, player.m_20186_());
 		assertEquals(to.m_46472_(), player.getRespawnDimension());
-		assertEquals(new BlockPos(0, 64, 0), player.getRespawnPosition());
+		assertEquals(new BlockPos(0, 71, 0), player.getRespawnPosition());
 		return to;
 	}
 
