@@ -54,7 +54,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.DynamicGameEventListener;
 import net.minecraft.world.level.gameevent.EntityPositionSource;
@@ -132,7 +131,7 @@ public class TheFinalErrorEntity extends Monster implements VibrationSystem {
 				// Reach is this entity's m_20205_ squared plus the target's unsquared value. For
 				// example, 2.0 and 0.6 give 2.0 * 2.0 + 0.6 = 4.6. Scaling in m_6972_ feeds into
 				// this value.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
@@ -156,7 +155,7 @@ public class TheFinalErrorEntity extends Monster implements VibrationSystem {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// One ERROR_STAR is dropped after the normal drops on every call, whatever the looting
 		// level or recent hit.
-		this.m_19983_(new ItemStack((ItemLike) TheerrorModItems.ERROR_STAR.get()));
+		this.m_19983_(new ItemStack(TheerrorModItems.ERROR_STAR.get()));
 	}
 
 	@Override
@@ -354,7 +353,7 @@ public class TheFinalErrorEntity extends Monster implements VibrationSystem {
 		public void m_280271_(ServerLevel world, BlockPos vibrationPos, GameEvent holder, @Nullable Entity vibrationSource, @Nullable Entity immediateSource, float distance) {
 			// Only the block coordinates are forwarded. The source entities and the distance are
 			// dropped.
-			TheFinalErrorVibrationReceivedProcedure.execute(world, (double) vibrationPos.m_123341_(), (double) vibrationPos.m_123342_(), (double) vibrationPos.m_123343_());
+			TheFinalErrorVibrationReceivedProcedure.execute(world, vibrationPos.m_123341_(), vibrationPos.m_123342_(), vibrationPos.m_123343_());
 		}
 	}
 

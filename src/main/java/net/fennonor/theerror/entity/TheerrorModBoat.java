@@ -27,11 +27,11 @@ public class TheerrorModBoat extends Boat {
 	private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(TheerrorModBoat.class, EntityDataSerializers.f_135028_);
 
 	public TheerrorModBoat(EntityType<? extends Boat> entityType, Level level) {
-		super((EntityType<? extends Boat>) entityType, level);
+		super(entityType, level);
 	}
 
 	public TheerrorModBoat(Level level, double x, double y, double z) {
-		this((EntityType<? extends Boat>) TheerrorModEntities.THEERRORMOD_BOAT.get(), level);
+		this(TheerrorModEntities.THEERRORMOD_BOAT.get(), level);
 		this.m_6034_(x, y, z);
 		// These fields are set to the spawn coordinates so they start equal to the position.
 		this.f_19854_ = x;
@@ -48,8 +48,8 @@ public class TheerrorModBoat extends Boat {
 		// Any variant without its own case, such as ERROR_CHEST_BOAT, falls back to the default
 		// item.
 		switch (this.getModVariant()) {
-			case ERROR_BOAT -> item = (Item) TheerrorModItems.ERROR_BOAT.get();
-			case INNER_BOAT -> item = (Item) TheerrorModItems.INNER_BOAT.get();
+			case ERROR_BOAT -> item = TheerrorModItems.ERROR_BOAT.get();
+			case INNER_BOAT -> item = TheerrorModItems.INNER_BOAT.get();
 			default -> item = Items.f_41852_;
 		}
 
@@ -79,7 +79,7 @@ public class TheerrorModBoat extends Boat {
 	}
 
 	public TheerrorModBoat.Type getModVariant() {
-		return Type.byId((Integer) this.f_19804_.m_135370_(DATA_ID_TYPE));
+		return Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
 	}
 
 	public static enum Type implements StringRepresentable {
@@ -121,12 +121,12 @@ public class TheerrorModBoat extends Boat {
 		}
 
 		public static TheerrorModBoat.Type byId(int id) {
-			return (TheerrorModBoat.Type) BY_ID.apply(id);
+			return BY_ID.apply(id);
 		}
 
 		public static TheerrorModBoat.Type byName(String name) {
 			// An unrecognised name falls back to ERROR_BOAT.
-			return (TheerrorModBoat.Type) CODEC.m_262792_(name, ERROR_BOAT);
+			return CODEC.m_262792_(name, ERROR_BOAT);
 		}
 	}
 }

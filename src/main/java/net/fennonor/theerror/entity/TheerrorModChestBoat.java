@@ -22,11 +22,11 @@ public class TheerrorModChestBoat extends ChestBoat {
 	private static final EntityDataAccessor<Integer> DATA_ID_TYPE = SynchedEntityData.m_135353_(TheerrorModChestBoat.class, EntityDataSerializers.f_135028_);
 
 	public TheerrorModChestBoat(EntityType<? extends Boat> entityType, Level level) {
-		super((EntityType<? extends Boat>) entityType, level);
+		super(entityType, level);
 	}
 
 	public TheerrorModChestBoat(Level level, double x, double y, double z) {
-		this((EntityType<? extends Boat>) TheerrorModEntities.THEERRORMOD_CHEST_BOAT.get(), level);
+		this(TheerrorModEntities.THEERRORMOD_CHEST_BOAT.get(), level);
 		this.m_6034_(x, y, z);
 		// These fields are set to the spawn coordinates so they start equal to the position.
 		this.f_19854_ = x;
@@ -42,7 +42,7 @@ public class TheerrorModChestBoat extends ChestBoat {
 		Item item;
 		// Only ERROR_CHEST_BOAT has its own item. Every other variant falls back to the default.
 		switch (this.getModVariant()) {
-			case ERROR_CHEST_BOAT -> item = (Item) TheerrorModItems.ERROR_CHEST_BOAT.get();
+			case ERROR_CHEST_BOAT -> item = TheerrorModItems.ERROR_CHEST_BOAT.get();
 			default -> item = Items.f_41852_;
 		}
 
@@ -74,6 +74,6 @@ public class TheerrorModChestBoat extends ChestBoat {
 	}
 
 	public TheerrorModBoat.Type getModVariant() {
-		return TheerrorModBoat.Type.byId((Integer) this.f_19804_.m_135370_(DATA_ID_TYPE));
+		return TheerrorModBoat.Type.byId(this.f_19804_.m_135370_(DATA_ID_TYPE));
 	}
 }

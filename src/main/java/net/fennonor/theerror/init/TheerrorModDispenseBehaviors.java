@@ -6,11 +6,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.BlockSource;
 import net.minecraft.core.Direction;
 import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.Boat;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,11 +24,11 @@ public class TheerrorModDispenseBehaviors {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		event.enqueueWork(() -> {
-			DispenserBlock.m_52672_((ItemLike) TheerrorModItems.ERROR_BOAT.get(),
+			DispenserBlock.m_52672_(TheerrorModItems.ERROR_BOAT.get(),
 					new TheerrorModBoatDispenseItemBehavior(TheerrorModBoat.Type.ERROR_BOAT));
-			DispenserBlock.m_52672_((ItemLike) TheerrorModItems.ERROR_CHEST_BOAT.get(),
+			DispenserBlock.m_52672_(TheerrorModItems.ERROR_CHEST_BOAT.get(),
 					new TheerrorModBoatDispenseItemBehavior(TheerrorModBoat.Type.ERROR_CHEST_BOAT));
-			DispenserBlock.m_52672_((ItemLike) TheerrorModItems.INNER_BOAT.get(),
+			DispenserBlock.m_52672_(TheerrorModItems.INNER_BOAT.get(),
 					new TheerrorModBoatDispenseItemBehavior(TheerrorModBoat.Type.INNER_BOAT));
 		});
 	}
@@ -58,11 +56,11 @@ public class TheerrorModDispenseBehaviors {
 			double offset = 0.5625 + (double) EntityType.f_20552_.m_20678_() / 2;
 			double x = blockSource.m_7096_() + (double) direction.m_122429_() * offset;
 			double y = blockSource.m_7098_() + (double) direction.m_122430_() * 1.125F;
-			double z = blockSource.m_7094_() + (double) direction.m_122431_() * offset;
+			double z = blockSource.m_7094_() + direction.m_122431_() * offset;
 			BlockPos blockPos = blockSource.m_7961_().m_121945_(direction);
 			// The entity is created before the fluid checks. If the fallback path returns, it is
 			// discarded without being added to the level.
-			Entity entity = this.isChestBoat ? new TheerrorModChestBoat(level, x, y, z)
+			Boat entity = this.isChestBoat ? new TheerrorModChestBoat(level, x, y, z)
 					: new TheerrorModBoat(level, x, y, z);
 			// The chest-boat branch is checked first. Both branches apply the same type.
 			if (entity instanceof TheerrorModChestBoat chestBoat) {
@@ -70,23 +68,23 @@ public class TheerrorModDispenseBehaviors {
 			} else if (entity instanceof TheerrorModBoat boatt) {
 				boatt.setVariant(this.type);
 			}
-			((Boat) entity).m_146922_(direction.m_122435_());
+			entity.m_146922_(direction.m_122435_());
 			double yOffset;
 
 			// Place the boat on fluid in front of the dispenser, or on fluid one block lower if the front is air
-			if (((Boat) entity).canBoatInFluid(level.m_6425_(blockPos))) {
+			if (entity.canBoatInFluid(level.m_6425_(blockPos))) {
 				yOffset = 1;
 			} else {
 				// The dispense falls back to the default behavior if the front block fails the
 				// check or there is no fluid below it. In that case no stack is consumed here.
-				if (!level.m_8055_(blockPos).m_60795_() || !((Boat) entity).canBoatInFluid(level.m_6425_(blockPos.m_7495_()))) {
+				if (!level.m_8055_(blockPos).m_60795_() || !entity.canBoatInFluid(level.m_6425_(blockPos.m_7495_()))) {
 					return this.defaultDispenseItemBehavior.m_6115_(blockSource, stack);
 				}
 
 				yOffset = 0;
 			}
 
-			((Boat) entity).m_6034_(x, y + yOffset, z);
+			entity.m_6034_(x, y + yOffset, z);
 			level.m_7967_(entity);
 			// Exactly one item is used per successful spawn.
 			stack.m_41774_(1);

@@ -6,8 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,79 +27,79 @@ public class TheerrorModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> THE_ERRORTAB = REGISTRY.register("the_errortab", () -> CreativeModeTab
 			.builder().m_257941_(Component.m_237115_("item_group.theerror.the_errortab"))
-			.m_257737_(() -> new ItemStack((ItemLike) TheerrorModBlocks.ERRORBLOCK.get())).m_257501_((parameters, tabData) -> {
-				tabData.m_246326_((ItemLike) TheerrorModItems.THEERROR_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.THEERRO_RGHOST_SPAWN_EGG.get());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERRORBLOCK.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERRRORTELEPORT.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_LOG.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_WOOD.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_PLANKS.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_STAIRS.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_SLAB.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_FENCE.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_FENCE_GATE.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_DOOR.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_TRAPDOOR.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_PRESSURE_PLATE.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_BUTTON.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_SIGN.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_HANGING_SIGN.get()).m_5456_());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_BOAT.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_CHEST_BOAT.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_PICKAXE.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_AXE.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_SWORD.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_SHOVEL.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_HOE.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.MINI_ERROR_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.CORRUPTED_FLESH.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.CORRUPTED_FLUID_BUCKET.get());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERRORAIR.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ZERO_BLOCK.get()).m_5456_());
-				tabData.m_246326_((ItemLike) TheerrorModItems.PROJEKT_ZERO.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ITEMERROR.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_CUBE.get());
-				tabData.m_246326_(((Block) TheerrorModBlocks.NOBRICKS.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.NOBRICKSSLAB.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.NOBRICKSSTARIS.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.NOBRICKSWALL.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.NOBRICKSTRAPDOOR.get()).m_5456_());
-				tabData.m_246326_((ItemLike) TheerrorModItems.WIGGLEMAN_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.THEMASKED_SPAWN_EGG.get());
-				tabData.m_246326_(((Block) TheerrorModBlocks.DESK.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.DESKNOBOOK.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.FLESH.get()).m_5456_());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ACID_BUCKET.get());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_LOG.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_PLANKS.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_STAIRS.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_SLAB.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_FENCE.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_FENCE_GATE.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_DOOR.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_TRAPDOOR.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_PRESSURE_PLATE.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_BUTTON.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_SIGN.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.INNER_HANGING_SIGN.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.HEART.get()).m_5456_());
-				tabData.m_246326_((ItemLike) TheerrorModItems.INNER_BOAT.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.THE_FLESH_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERRORCRYSTAL.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.THE_FINAL_ERROR_SPAWN_EGG.get());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERRORLIGHT.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.ERROR_RESPAWN_POINT.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.THE_FINAL_ERRORSPAWN.get()).m_5456_());
-				tabData.m_246326_(((Block) TheerrorModBlocks.PORTALTO_FREEDOM.get()).m_5456_());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ERROR_STAR.get());
-				tabData.m_246326_((ItemLike) TheerrorModItems.ITEMCHUNK.get());
+			.m_257737_(() -> new ItemStack(TheerrorModBlocks.ERRORBLOCK.get())).m_257501_((parameters, tabData) -> {
+				tabData.m_246326_(TheerrorModItems.THEERROR_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModItems.THEERRO_RGHOST_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModBlocks.ERRORBLOCK.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERRRORTELEPORT.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_LOG.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_WOOD.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_PLANKS.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_STAIRS.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_SLAB.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_FENCE.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_FENCE_GATE.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_DOOR.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_TRAPDOOR.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_PRESSURE_PLATE.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_BUTTON.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_SIGN.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_HANGING_SIGN.get().m_5456_());
+				tabData.m_246326_(TheerrorModItems.ERROR_BOAT.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_CHEST_BOAT.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_PICKAXE.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_AXE.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_SWORD.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_SHOVEL.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_HOE.get());
+				tabData.m_246326_(TheerrorModItems.MINI_ERROR_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModItems.CORRUPTED_FLESH.get());
+				tabData.m_246326_(TheerrorModItems.CORRUPTED_FLUID_BUCKET.get());
+				tabData.m_246326_(TheerrorModBlocks.ERRORAIR.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ZERO_BLOCK.get().m_5456_());
+				tabData.m_246326_(TheerrorModItems.PROJEKT_ZERO.get());
+				tabData.m_246326_(TheerrorModItems.ITEMERROR.get());
+				tabData.m_246326_(TheerrorModItems.ERROR_CUBE.get());
+				tabData.m_246326_(TheerrorModBlocks.NOBRICKS.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.NOBRICKSSLAB.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.NOBRICKSSTARIS.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.NOBRICKSWALL.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.NOBRICKSTRAPDOOR.get().m_5456_());
+				tabData.m_246326_(TheerrorModItems.WIGGLEMAN_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModItems.THEMASKED_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModBlocks.DESK.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.DESKNOBOOK.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.FLESH.get().m_5456_());
+				tabData.m_246326_(TheerrorModItems.ACID_BUCKET.get());
+				tabData.m_246326_(TheerrorModBlocks.INNER_LOG.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_PLANKS.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_STAIRS.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_SLAB.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_FENCE.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_FENCE_GATE.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_DOOR.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_TRAPDOOR.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_PRESSURE_PLATE.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_BUTTON.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_SIGN.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.INNER_HANGING_SIGN.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.HEART.get().m_5456_());
+				tabData.m_246326_(TheerrorModItems.INNER_BOAT.get());
+				tabData.m_246326_(TheerrorModItems.THE_FLESH_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModItems.ERRORCRYSTAL.get());
+				tabData.m_246326_(TheerrorModItems.THE_FINAL_ERROR_SPAWN_EGG.get());
+				tabData.m_246326_(TheerrorModBlocks.ERRORLIGHT.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.ERROR_RESPAWN_POINT.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.THE_FINAL_ERRORSPAWN.get().m_5456_());
+				tabData.m_246326_(TheerrorModBlocks.PORTALTO_FREEDOM.get().m_5456_());
+				tabData.m_246326_(TheerrorModItems.ERROR_STAR.get());
+				tabData.m_246326_(TheerrorModItems.ITEMCHUNK.get());
 			}).m_257652_());
 	public static final RegistryObject<CreativeModeTab> FLASHLIGHT = REGISTRY.register("flashlight",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.theerror.flashlight"))
-					.m_257737_(() -> new ItemStack((ItemLike) TheerrorModItems.FLASHLIGHTON.get()))
+					.m_257737_(() -> new ItemStack(TheerrorModItems.FLASHLIGHTON.get()))
 					.m_257501_((parameters, tabData) -> {
-						tabData.m_246326_((ItemLike) TheerrorModItems.FLASHLIGHTOFF.get());
+						tabData.m_246326_(TheerrorModItems.FLASHLIGHTOFF.get());
 					}).withTabsBefore(new ResourceLocation[]{TheerrorModTabs.THE_ERRORTAB.getId()}).m_257652_());
 
 	/**
@@ -114,12 +112,12 @@ public class TheerrorModTabs {
 		// The identity comparison relies on ResourceKey instances being interned, so equal keys
 		// are the same object.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_((ItemLike) TheerrorModItems.INNER_PICKAXE.get());
-			tabData.m_246326_((ItemLike) TheerrorModItems.INNER_AXE.get());
-			tabData.m_246326_((ItemLike) TheerrorModItems.INNER_SHOVEL.get());
-			tabData.m_246326_((ItemLike) TheerrorModItems.INNER_HOE.get());
+			tabData.m_246326_(TheerrorModItems.INNER_PICKAXE.get());
+			tabData.m_246326_(TheerrorModItems.INNER_AXE.get());
+			tabData.m_246326_(TheerrorModItems.INNER_SHOVEL.get());
+			tabData.m_246326_(TheerrorModItems.INNER_HOE.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) TheerrorModItems.INNER_SWORD.get());
+			tabData.m_246326_(TheerrorModItems.INNER_SWORD.get());
 		}
 	}
 }

@@ -3,7 +3,6 @@ package net.fennonor.theerror.procedures;
 import net.fennonor.theerror.TheerrorMod;
 import net.fennonor.theerror.init.TheerrorModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
@@ -42,18 +41,18 @@ public class ErrorCubeRightclickedProcedure {
 			// 5000 particles at the entity's position when the step runs, spread 1, 2, 1 with
 			// speed 1.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
+				_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
 			// Sent as an action-bar message, not as chat.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("3"), true);
 			TheerrorMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
+					_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("2"), true);
 				TheerrorMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
+						_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("1"), true);
 					if (world instanceof ServerLevel _serverLevel) {

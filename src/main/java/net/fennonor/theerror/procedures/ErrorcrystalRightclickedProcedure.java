@@ -3,7 +3,6 @@ package net.fennonor.theerror.procedures;
 import net.fennonor.theerror.TheerrorMod;
 import net.fennonor.theerror.init.TheerrorModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
@@ -30,7 +29,7 @@ public class ErrorcrystalRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 800);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 800);
 		// This runs for any entity, not only players.
 		itemstack.m_41774_(1);
 		// Each stage is scheduled from inside the previous one, so they always run in order, 20
@@ -38,19 +37,19 @@ public class ErrorcrystalRightclickedProcedure {
 		TheerrorMod.queueServerWork(20, () -> {
 			// The lambdas capture world and entity, so every type check is repeated at each stage.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.PARTICLEOFERROR.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 50000, 1, 2, 1, 1);
+				_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50000, 1, 2, 1, 1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("3"), (true));
+				_player.m_5661_(Component.m_237113_("3"), true);
 			TheerrorMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.PARTICLEOFERROR.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 50000, 1, 2, 1, 1);
+					_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50000, 1, 2, 1, 1);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("2"), (true));
+					_player.m_5661_(Component.m_237113_("2"), true);
 				TheerrorMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.PARTICLEOFERROR.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 50000, 1, 2, 1, 1);
+						_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50000, 1, 2, 1, 1);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("1"), (true));
+						_player.m_5661_(Component.m_237113_("1"), true);
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 						entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())));

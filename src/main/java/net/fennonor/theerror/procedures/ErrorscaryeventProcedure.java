@@ -332,7 +332,7 @@ public class ErrorscaryeventProcedure {
 																				entity.m_6469_(new DamageSource(world.m_9598_()
 																						.m_175515_(Registries.f_268580_)
 																						.m_246971_(DamageTypes.f_268650_)),
-																						(float) 10);
+																						10);
 																				// The flag is true only between offsets 164 and 194.
 																				// Changing this delay changes how long it stays set.
 																				TheerrorMod.queueServerWork(30, () -> {

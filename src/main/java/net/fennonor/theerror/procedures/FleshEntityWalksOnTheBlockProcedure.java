@@ -1,7 +1,6 @@
 package net.fennonor.theerror.procedures;
 
 import net.fennonor.theerror.init.TheerrorModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,6 +10,6 @@ public class FleshEntityWalksOnTheBlockProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) TheerrorModMobEffects.CORRUPTED.get(), 20, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(TheerrorModMobEffects.CORRUPTED.get(), 20, 0, false, false));
 	}
 }

@@ -3,10 +3,8 @@ package net.fennonor.theerror.procedures;
 import net.fennonor.theerror.TheerrorMod;
 import net.fennonor.theerror.init.TheerrorModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
@@ -37,19 +35,19 @@ public class ProjektZeroRightclickedProcedure {
 		// every stage reads its position at that moment and follows it as it moves.
 		TheerrorMod.queueServerWork(20, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.ZEROPARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
+				_level.m_8767_(TheerrorModParticleTypes.ZEROPARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("3")), true);
+				_player.m_5661_(Component.m_237113_("3"), true);
 			TheerrorMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.ZEROPARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
+					_level.m_8767_(TheerrorModParticleTypes.ZEROPARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("2")), true);
+					_player.m_5661_(Component.m_237113_("2"), true);
 				TheerrorMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.ZEROPARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
+						_level.m_8767_(TheerrorModParticleTypes.ZEROPARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5000, 1, 2, 1, 1);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("1")), true);
+						_player.m_5661_(Component.m_237113_("1"), true);
 					// The bolt is placed at the entity's block position in the same stage as "1",
 					// one stage before the move.
 					if (world instanceof ServerLevel _level) {
@@ -63,7 +61,7 @@ public class ProjektZeroRightclickedProcedure {
 						// Only a ServerPlayer is moved. Other entities still get the countdown
 						// effects but stay where they are.
 						if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
-							ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(("theerror:zero")));
+							ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("theerror:zero"));
 							// A player already in theerror:zero is left where they are.
 							if (_player.m_9236_().m_46472_() == destinationType)
 								return;

@@ -7,7 +7,6 @@ import net.fennonor.theerror.init.TheerrorModParticleTypes;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -40,7 +39,7 @@ public class THEERRORghostOnEntityTickUpdateProcedure {
 				// then.
 				if (getEntityGameType((player)) == GameType.SURVIVAL) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.PARTICLEOFERROR.get()), x, y, z, 200, 1, 2, 1, 1);
+						_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), x, y, z, 200, 1, 2, 1, 1);
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((TheerrorModItems.ITEMCHUNK.get())));
 						entityToSpawn.m_32010_(10);

@@ -22,7 +22,7 @@ public class THEeventERROROnEntityTickUpdateProcedure {
 					(findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20186_()), findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20189_()));
 			// After a random delay of 85 to 160, the nearest player is looked up anew, so the
 			// entity goes where that player is then, and stays put when none is in the cube.
-			TheerrorMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), (int) 85, (int) 160), () -> {
+			TheerrorMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 85, 160), () -> {
 				if (findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000) == null)
 					return;
 				Entity _ent = entity;

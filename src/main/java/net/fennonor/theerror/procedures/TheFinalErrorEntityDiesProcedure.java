@@ -5,7 +5,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -25,7 +24,7 @@ public class TheFinalErrorEntityDiesProcedure {
 					"stopsound @a");
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TheerrorModParticleTypes.PARTICLEOFERROR.get()), x, y, z, 5000, 3, 3, 3, 1);
+			_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), x, y, z, 5000, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123783_, x, y, z, 5000, 3, 3, 3, 1);
 		if (world instanceof ServerLevel _level) {
@@ -37,6 +36,6 @@ public class TheFinalErrorEntityDiesProcedure {
 		}
 		// A single orb carries all 50000 experience.
 		if (world instanceof ServerLevel _level)
-			_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 50000));
+			_level.m_7967_(new ExperienceOrb(_level, x, y, z, 50000));
 	}
 }

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -53,9 +52,9 @@ public class TheFinalErrorOnEntityTickUpdateProcedure {
 					if (!projectileLevel.m_5776_()) {
 						// Damage 5, silent, no fire, no particles, never picked up, knockback 1.
 						// Piercing 0 is not applied.
-						Projectile _entityToSpawn = (Projectile) initArrowProjectile(createArrowWeaponItemStack(new ErrorballEntity((EntityType<ErrorballEntity>) TheerrorModEntities.ERRORBALL.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, (float) 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new ErrorballEntity(TheerrorModEntities.ERRORBALL.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				});

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -35,7 +34,7 @@ public class ZeroPlayerEntersDimensionProcedure {
 		// Each call spawns one more WIGGLEMAN. It appears 10 blocks along x and z from the arrival
 		// point, at the original y, not the scanned one.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = ((EntityType<?>) TheerrorModEntities.WIGGLEMAN.get()).m_262496_(_level, BlockPos.m_274561_(x + 10, y, z + 10), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = TheerrorModEntities.WIGGLEMAN.get().m_262496_(_level, BlockPos.m_274561_(x + 10, y, z + 10), MobSpawnType.MOB_SUMMONED);
 			// Spawning may return null. The yaw is set only when it succeeds, to a random float in
 			// [0, 1) times 360.
 			if (entityToSpawn != null) {

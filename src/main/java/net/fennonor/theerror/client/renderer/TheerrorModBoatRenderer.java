@@ -49,7 +49,7 @@ public class TheerrorModBoatRenderer extends BoatRenderer {
 		// Model layers follow the same pattern, e.g. "theerror:boat/oak" with layer name "main".
 		ModelLayerLocation modellayerlocation = chest ? createChestBoatModelName(boatType) : createBoatModelName(boatType);
 		ModelPart modelpart = context.m_174023_(modellayerlocation);
-		return (ListModel<Boat>) (chest ? new ChestBoatModel(modelpart) : new BoatModel(modelpart));
+		return chest ? new ChestBoatModel(modelpart) : new BoatModel(modelpart);
 	}
 
 	private static ModelLayerLocation createBoatModelName(TheerrorModBoat.Type boatType) {

@@ -16,7 +16,7 @@ public class ThemaskedRenderer extends MobRenderer<ThemaskedEntity, ModelTheMask
 
 	public ThemaskedRenderer(EntityRendererProvider.Context context) {
 		// The last argument, 0.5, is the shadow radius passed to MobRenderer.
-		super(context, new ThemaskedRenderer.AnimatedModel(context.m_174023_(ModelTheMaskedR.LAYER_LOCATION)), (float) 0.5);
+		super(context, new ThemaskedRenderer.AnimatedModel(context.m_174023_(ModelTheMaskedR.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

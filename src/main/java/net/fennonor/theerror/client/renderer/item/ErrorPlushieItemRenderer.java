@@ -83,7 +83,7 @@ public class ErrorPlushieItemRenderer extends BlockEntityWithoutLevelRenderer {
 			// Fractional ticks are passed here, whereas updateRenderState uses whole ticks.
 			animatedModel.setupItemStackAnim(itemstack, ((System.currentTimeMillis() - start) / 50f));
 		} else {
-			model.m_6973_(null, 0, 0, (System.currentTimeMillis() - start) / (float) 50, 0, 0);
+			model.m_6973_(null, 0, 0, (System.currentTimeMillis() - start) / 50f, 0, 0);
 		}
 		model.m_7695_(poseStack, vertexConsumer, packedLight, packedOverlay, 1f, 1f, 1f, 1f);
 		poseStack.m_85849_();
@@ -106,7 +106,7 @@ public class ErrorPlushieItemRenderer extends BlockEntityWithoutLevelRenderer {
 	private Map<Integer, AnimationState> getAnimationState(ItemStack stack) {
 		// The range holds only index 0, so each map has exactly one state, and the merge function
 		// never runs.
-		return CACHE.computeIfAbsent(stack, s -> IntStream.range(0, 1).boxed().collect(Collectors.toMap(i -> (Integer) i, i -> new AnimationState(), (a, b) -> b)));
+		return CACHE.computeIfAbsent(stack, s -> IntStream.range(0, 1).boxed().collect(Collectors.toMap(i -> i, i -> new AnimationState(), (a, b) -> b)));
 	}
 
 	private void updateRenderState(ItemStack itemstack) {
