@@ -15,23 +15,17 @@ public class ErrorPlushieRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.plushieerror = _setval;
-				capability.markSyncDirty();
-			});
-		}
+		entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.plushieerror = true;
+			capability.markSyncDirty();
+		});
 		// Every use schedules its own reset. The 20-tick cooldown is shorter than this delay, so a
 		// quick reuse is still cleared by the earlier use's reset.
 		TheerrorMod.queueServerWork(40, () -> {
-			{
-				boolean _setval = false;
-				entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-					capability.plushieerror = _setval;
-					capability.markSyncDirty();
-				});
-			}
+			entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+				capability.plushieerror = false;
+				capability.markSyncDirty();
+			});
 		});
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);

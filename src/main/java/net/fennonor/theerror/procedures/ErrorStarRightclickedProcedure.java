@@ -13,7 +13,6 @@ public class ErrorStarRightclickedProcedure {
 	 * below y. Flag 3 notifies neighbours and clients.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
-		double sky = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123796_, x, y, z, 2000, 1, 1, 1, 1);
 		itemstack.m_41774_(1);

@@ -306,16 +306,12 @@ public class ErrorscaryeventProcedure {
 																			// offset 164. The flag, jumpscare sound and damage
 																			// all happen together in this one step.
 																			TheerrorMod.queueServerWork(20, () -> {
-																				{
-																					// The value is held in a local so the lambda
-																					// captures a fixed value. markSyncDirty follows each
-																					// write so the change is flagged.
-																					boolean _setval = true;
-																					entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-																						capability.jumpscaremistake = _setval;
-																						capability.markSyncDirty();
-																					});
-																				}
+																				// markSyncDirty follows each write so the change is
+																				// flagged.
+																				entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+																					capability.jumpscaremistake = true;
+																					capability.markSyncDirty();
+																				});
 																				if (world instanceof Level _level) {
 																					if (!_level.m_5776_()) {
 																						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -336,14 +332,11 @@ public class ErrorscaryeventProcedure {
 																				// The flag is true only between offsets 164 and 194.
 																				// Changing this delay changes how long it stays set.
 																				TheerrorMod.queueServerWork(30, () -> {
-																					{
-																						boolean _setval = false;
-																						entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES)
-																								.ifPresent(capability -> {
-																									capability.jumpscaremistake = _setval;
-																									capability.markSyncDirty();
-																								});
-																					}
+																					entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES)
+																							.ifPresent(capability -> {
+																								capability.jumpscaremistake = false;
+																								capability.markSyncDirty();
+																							});
 																					// This runs only in a ServerLevel. @p picks the
 																					// player nearest (x, y, z), which need not be entity
 																					// if it moved or another player stands closer.

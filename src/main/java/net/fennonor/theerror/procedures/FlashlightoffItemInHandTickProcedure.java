@@ -11,12 +11,9 @@ public class FlashlightoffItemInHandTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
-				capability.light = _setval;
-				capability.markSyncDirty();
-			});
-		}
+		entity.getCapability(TheerrorModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
+			capability.light = false;
+			capability.markSyncDirty();
+		});
 	}
 }

@@ -25,13 +25,12 @@ public class THEeventERROROnEntityTickUpdateProcedure {
 			TheerrorMod.queueServerWork(Mth.m_216271_(RandomSource.m_216327_(), 85, 160), () -> {
 				if (findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000) == null)
 					return;
-				Entity _ent = entity;
 				double _x = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20185_();
 				double _y = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20186_();
 				double _z = findEntityInWorldRange(world, net.minecraft.world.entity.player.Player.class, x, y, z, 4000).m_20189_();
-				_ent.m_6021_(_x, _y, _z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(_x, _y, _z, _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_(_x, _y, _z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(_x, _y, _z, entity.m_146908_(), entity.m_146909_());
 			});
 		}
 	}

@@ -47,14 +47,13 @@ public class TheFinalErrorOnEntityTickUpdateProcedure {
 				// Chainwait is read when the task is queued. Position and facing are read when
 				// each shot fires, so later shots follow where the entity is aiming then.
 				TheerrorMod.queueServerWork((int) Chainwait, () -> {
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						// Damage 5, silent, no fire, no particles, never picked up, knockback 1.
 						// Piercing 0 is not applied.
 						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new ErrorballEntity(TheerrorModEntities.ERRORBALL.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				});

@@ -11,7 +11,6 @@ public class TheFinalErrorPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean switching = false;
 		if (((entity instanceof TheFinalErrorEntity animatable) ? animatable.m_20088_().m_135370_(TheFinalErrorEntity.DATA_anim1) : false) == true) {
 			return true;
 		}

@@ -9,18 +9,14 @@ public class TheInnerselfPlayerEntersDimensionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sky = 0;
-		sky = y;
+		double sky = y;
 		// Scans upward one block at a time for up to 1000 blocks. If no position passes, the
 		// entity stays where it is.
 		for (int index0 = 0; index0 < 1000; index0++) {
 			if (world.m_46861_(BlockPos.m_274561_(x, sky, z))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, sky, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, sky, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(x, sky, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, sky, z, entity.m_146908_(), entity.m_146909_());
 				break;
 			} else {
 				sky += 1;

@@ -12,18 +12,14 @@ public class ZeroPlayerEntersDimensionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double sky = 0;
-		sky = y;
+		double sky = y;
 		// Same upward scan as the Innerself dimension: at most 1000 steps, and no move if nothing
 		// passes.
 		for (int index0 = 0; index0 < 1000; index0++) {
 			if (world.m_46861_(BlockPos.m_274561_(x, sky, z))) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, sky, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, sky, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(x, sky, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, sky, z, entity.m_146908_(), entity.m_146909_());
 				break;
 			} else {
 				sky += 1;
