@@ -65,8 +65,8 @@ public class TheerrorModDispenseBehaviors {
 			// The chest-boat branch is checked first. Both branches apply the same type.
 			if (entity instanceof TheerrorModChestBoat chestBoat) {
 				chestBoat.setVariant(this.type);
-			} else if (entity instanceof TheerrorModBoat boatt) {
-				boatt.setVariant(this.type);
+			} else if (entity instanceof TheerrorModBoat boat) {
+				boat.setVariant(this.type);
 			}
 			entity.m_146922_(direction.m_122435_());
 			double yOffset;

@@ -51,7 +51,7 @@ public class TheFinalErrorOnEntityTickUpdateProcedure {
 					if (!projectileLevel.m_5776_()) {
 						// Damage 5, silent, no fire, no particles, never picked up, knockback 1.
 						// Piercing 0 is not applied.
-						Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new ErrorballEntity(TheerrorModEntities.ERRORBALL.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+						Projectile _entityToSpawn = initArrowProjectile(applyArrowKnockbackAndPiercing(new ErrorballEntity(TheerrorModEntities.ERRORBALL.get(), 0, 0, 0, projectileLevel), 1, (byte) 0), entity, 5, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -149,7 +149,7 @@ public class TheFinalErrorOnEntityTickUpdateProcedure {
 	/**
 	 * Values of 0 or less are skipped, leaving the projectile's own defaults.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyArrowKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0) {
 			entityToSpawn.m_36735_(knockback);
 		}

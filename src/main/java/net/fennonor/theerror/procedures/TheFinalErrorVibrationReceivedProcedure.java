@@ -13,8 +13,8 @@ public class TheFinalErrorVibrationReceivedProcedure {
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 			entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
-			if (entityToSpawn instanceof LightningBolt _liq)
-				_liq.m_20874_(true);
+			if (entityToSpawn instanceof LightningBolt _lightningBolt)
+				_lightningBolt.m_20874_(true);
 			_level.m_7967_(entityToSpawn);
 		}
 	}
