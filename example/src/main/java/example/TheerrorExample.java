@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -117,7 +118,7 @@ public class TheerrorExample {
 	private static void look(ServerLevel level) {
 		System.out.printf("player at %.1f %.1f %.1f in %s, health %.1f, holding %s%n", player.m_20185_(), player.m_20186_(), player.m_20189_(), level.m_46472_().location(), player.m_21223_(), player.m_21120_(InteractionHand.MAIN_HAND));
 		System.out.println("effects: " + player.m_21220_() + ", cooldowns: " + player.m_36335_());
-		System.out.println("saved data: " + player.m_20240_(new net.minecraft.nbt.CompoundTag()));
+		System.out.println("saved data: " + player.m_20240_(new CompoundTag()));
 		for (Entity e : level.m_45976_(Entity.class, around(32)))
 			if (e != player)
 				System.out.printf("  %s at %.1f %.1f %.1f%n", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_());

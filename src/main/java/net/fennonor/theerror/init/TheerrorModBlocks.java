@@ -176,7 +176,7 @@ public class TheerrorModBlocks {
 		// the main thread, so the shared vanilla sets are not modified concurrently.
 		event.enqueueWork(() -> {
 			// Both the standing and wall variants are added, since each places the same kind of
-			// block entity. Lines 156 and 158 target the same type, and this is fine because
+			// block entity. The first and third calls target the same type, which is fine because
 			// modify re-reads the current set on every call.
 			modify(BlockEntityType.f_58924_, ERROR_SIGN.get(), ERROR_WALL_SIGN.get());
 			modify(BlockEntityType.f_244529_, ERROR_HANGING_SIGN.get(), ERROR_WALL_HANGING_SIGN.get());

@@ -34,10 +34,10 @@ public class THEERRORghostOnEntityTickUpdateProcedure {
 			if (!world
 					.m_6443_(Player.class, new AABB(Vec3.f_82478_, Vec3.f_82478_).m_82383_(new Vec3(x, y, z)).m_82400_(4), e -> true)
 					.isEmpty()) {
-				// The survival test uses the player found at line 219, which can differ from the
+				// The survival test uses the player found by the 500 lookup, which can differ from the
 				// one inside the 4 box. A null game type never equals SURVIVAL, so nothing happens
 				// then.
-				if (getEntityGameType((player)) == GameType.SURVIVAL) {
+				if (getEntityGameType(player) == GameType.SURVIVAL) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(TheerrorModParticleTypes.PARTICLEOFERROR.get(), x, y, z, 200, 1, 2, 1, 1);
 					if (world instanceof ServerLevel _level) {

@@ -24,7 +24,7 @@ class TheerrorModItemsTest extends GameTest {
 		List<Item> tab = TheerrorModTabs.THE_ERRORTAB.get().displayItems().stream().map(ItemStack::m_41720_).toList();
 		for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
 			Block block = ForgeRegistries.BLOCKS.getValue(id);
-			// Fluids come as buckets; the first commit registers no item for "light".
+			// Fluids come as buckets; the mod registers no item for "light".
 			if (!id.m_135827_().equals("theerror") || block instanceof LiquidBlock || block == TheerrorModBlocks.LIGHT.get())
 				continue;
 			assertTrue(tab.contains(block.m_5456_()), id + " has no item in the tab");
