@@ -17,6 +17,7 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -76,7 +77,7 @@ public class Minecraft {
 			custom.m_108829_(hand, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), type -> {
 				drawn.add(type);
 				return null;
-			}, FULL_BRIGHT, 0);
+			}, FULL_BRIGHT, OverlayTexture.f_118083_);
 			GameLog.log("drawn " + hand + " in hand with " + drawn);
 		}
 	}

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.Mob;
 
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
@@ -23,7 +24,7 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 		poseStack.m_85836_();
 		m_7546_(entity, poseStack, partialTick);
 		model.m_6973_(entity, 0, 0, entity.f_19797_ + partialTick, 0, 0);
-		model.m_7695_(poseStack, bufferSource.m_6299_(model.m_103119_(m_5478_(entity))), packedLight, 0, 1, 1, 1, 1);
+		model.m_7695_(poseStack, bufferSource.m_6299_(model.m_103119_(m_5478_(entity))), packedLight, OverlayTexture.f_118083_, 1, 1, 1, 1);
 		poseStack.m_85849_();
 	}
 }
