@@ -121,7 +121,7 @@ class EntityRenderingTest extends GameTest {
 
 	@Test
 	void eachParticleTypeMakesItsParticle() {
-		SimpleParticleType error = (SimpleParticleType) TheerrorModParticleTypes.PARTICLEOFERROR.get(), zero = (SimpleParticleType) TheerrorModParticleTypes.ZEROPARTICLE.get();
+		SimpleParticleType error = TheerrorModParticleTypes.PARTICLEOFERROR.get(), zero = TheerrorModParticleTypes.ZEROPARTICLE.get();
 		assertInstanceOf(ParticleoferrorParticle.class, ParticleEngine.createParticle(error, error, client(), 0, 64, 0, 0, 0, 0));
 		assertInstanceOf(ZeroparticleParticle.class, ParticleEngine.createParticle(zero, zero, client(), 0, 64, 0, 0, 0, 0));
 	}

@@ -61,7 +61,6 @@ public class ErrorPlushieItemRenderer extends BlockEntityWithoutLevelRenderer {
 		updateRenderState(itemstack);
 
 		EntityModel<?> model = models.get(0);
-		ResourceLocation texture = DEFAULT_TEXTURE;
 		if (model == null)
 			return;
 
@@ -77,7 +76,7 @@ public class ErrorPlushieItemRenderer extends BlockEntityWithoutLevelRenderer {
 		// Only the GUI context gets a z factor of -1.
 		poseStack.m_85841_(1.0f, 1.0f, displayContext == ItemDisplayContext.GUI ? -1 : 1);
 
-		VertexConsumer vertexConsumer = ItemRenderer.m_115222_(bufferSource, model.m_103119_(texture), false, itemstack.m_41790_());
+		VertexConsumer vertexConsumer = ItemRenderer.m_115222_(bufferSource, model.m_103119_(DEFAULT_TEXTURE), false, itemstack.m_41790_());
 
 		if (model instanceof AnimatedModel animatedModel) {
 			// Fractional ticks are passed here, whereas updateRenderState uses whole ticks.
